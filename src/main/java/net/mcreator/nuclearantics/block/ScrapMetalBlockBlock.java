@@ -1,0 +1,57 @@
+package net.mcreator.nuclearantics.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.nuclearantics.NuclearanticsModElements;
+import net.mcreator.nuclearantics.itemgroup.NuclearanticsBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NuclearanticsModElements.ModElement.Tag
+public class ScrapMetalBlockBlock extends NuclearanticsModElements.ModElement {
+	/**
+	 * Forge's ObjectHolder injection fills this after the block with this id is registered. Until
+	 * then it is null, so the item supplier below must not run before block registration.
+	 */
+	@ObjectHolder("nuclearantics:scrap_metal_block")
+	public static final Block block = null;
+	public ScrapMetalBlockBlock(NuclearanticsModElements instance) {
+		super(instance, 43);
+	}
+
+	@Override
+	public void initElements() {
+		// Construction is deferred through a supplier so the block is built when the element list
+		// is consumed, not when this element is created.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NuclearanticsBlocksItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 20f)
+					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("scrap_metal_block");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Any drops the parent returns are kept. Only an empty list is replaced, with one
+			// stack of this block.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

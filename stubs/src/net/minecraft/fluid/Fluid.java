@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: only what the mod calls.
+package net.minecraft.fluid;
+
+public abstract class Fluid {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2: only what the mod calls.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT
+}

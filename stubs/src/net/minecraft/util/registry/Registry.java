@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.15.2: only what the mod calls.
+package net.minecraft.util.registry;
+
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Numeric ids; the Forge registries hold the values. */
+public abstract class Registry<T> {
+	public static final Registry<Biome> field_212624_m = ForgeRegistries.BIOMES;
+
+	public abstract int func_148757_b(T value);
+
+	public abstract T func_148745_a(int id);
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.15.2: only what the mod calls.
+package net.minecraft.world.gen.surfacebuilders;
+
+public class ConfiguredSurfaceBuilder<C extends SurfaceBuilderConfig> {
+	public final SurfaceBuilder<C> field_215453_a;
+	private final C config;
+
+	public ConfiguredSurfaceBuilder(SurfaceBuilder<C> builder, C config) {
+		this.field_215453_a = builder;
+		this.config = config;
+	}
+
+	public C func_215452_a() {
+		return config;
+	}
+}
