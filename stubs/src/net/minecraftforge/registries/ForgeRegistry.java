@@ -11,7 +11,7 @@ import java.util.Map;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 
-public class ForgeRegistry<V extends ForgeRegistryEntry<?>> extends Registry<V> {
+public class ForgeRegistry<V extends ForgeRegistryEntry<?>> implements Registry<V> {
 	private final Class<?> superType;
 	private final Map<ResourceLocation, V> byName = new LinkedHashMap<>();
 	private final List<V> byId = new ArrayList<>();

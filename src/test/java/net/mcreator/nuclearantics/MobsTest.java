@@ -48,6 +48,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
@@ -232,7 +233,7 @@ class MobsTest {
 		assertEquals(0.0375 * 0.6 * 0.1, pike.func_213322_ci().field_72448_b, 1e-6);
 
 		pike.field_205013_W = true;
-		pike.func_213317_d(new net.minecraft.util.math.Vec3d(0, 0, 0));
+		pike.func_213317_d(new Vec3d(0, 0, 0));
 		pike.func_70661_as().func_75499_g();
 		controller.func_75641_c();
 		assertEquals(0.005, pike.func_213322_ci().field_72448_b, 1e-9);

@@ -5,10 +5,10 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Numeric ids; the Forge registries hold the values. */
-public abstract class Registry<T> {
-	public static final Registry<Biome> field_212624_m = ForgeRegistries.BIOMES;
+public interface Registry<T> {
+	Registry<Biome> field_212624_m = ForgeRegistries.BIOMES;
 
-	public abstract int func_148757_b(T value);
+	int func_148757_b(T value);
 
-	public abstract T func_148745_a(int id);
+	T func_148745_a(int id);
 }
