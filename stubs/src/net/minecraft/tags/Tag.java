@@ -1,16 +1,5 @@
 // Stand-in for Minecraft 1.15.2: only what the mod calls.
 package net.minecraft.tags;
 
-import net.minecraft.util.ResourceLocation;
-
 public class Tag<T> {
-	private final ResourceLocation id;
-
-	public Tag(ResourceLocation id) {
-		this.id = id;
-	}
-
-	public ResourceLocation func_199886_b() {
-		return id;
-	}
 }

@@ -8,19 +8,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class FMLPlayMessages {
 	/** Tells the client which type to build, by its registry id. */
 	public static class SpawnEntity implements IPacket<Object> {
-		private final int typeId, entityId;
+		private final int typeId;
 
 		SpawnEntity(Entity entity) {
 			typeId = ForgeRegistries.ENTITIES.func_148757_b(entity.func_200600_R());
-			entityId = entity.func_145782_y();
 		}
 
 		public int getTypeId() {
 			return typeId;
-		}
-
-		public int getEntityId() {
-			return entityId;
 		}
 	}
 }

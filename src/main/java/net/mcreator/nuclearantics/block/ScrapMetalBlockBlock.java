@@ -18,10 +18,6 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @NuclearanticsModElements.ModElement.Tag
 public class ScrapMetalBlockBlock extends NuclearanticsModElements.ModElement {
-	/**
-	 * Forge's ObjectHolder injection fills this after the block with this id is registered. Until
-	 * then it is null, so the item supplier below must not run before block registration.
-	 */
 	@ObjectHolder("nuclearantics:scrap_metal_block")
 	public static final Block block = null;
 	public ScrapMetalBlockBlock(NuclearanticsModElements instance) {
@@ -30,8 +26,6 @@ public class ScrapMetalBlockBlock extends NuclearanticsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Construction is deferred through a supplier so the block is built when the element list
-		// is consumed, not when this element is created.
 		elements.blocks.add(() -> new CustomBlock());
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NuclearanticsBlocksItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
@@ -46,8 +40,6 @@ public class ScrapMetalBlockBlock extends NuclearanticsModElements.ModElement {
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			// Any drops the parent returns are kept. Only an empty list is replaced, with one
-			// stack of this block.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;

@@ -5,12 +5,10 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.util.math.MathHelper;
 
 public class MovementController {
-	protected final MobEntity field_75648_a;
 	protected double field_75646_b, field_75647_c, field_75644_d, field_75645_e;
 	protected MovementController.Action field_188491_h = MovementController.Action.WAIT;
 
 	public MovementController(MobEntity mob) {
-		field_75648_a = mob;
 	}
 
 	public void func_75642_a(double x, double y, double z, double speed) {

@@ -13,11 +13,6 @@ import net.minecraft.block.Blocks;
 /** Keeps what it may cut; no terrain is carved here. */
 public class WorldCarver<C> {
 	public Set<Block> field_222718_j = ImmutableSet.of(Blocks.field_150348_b);
-	public final Function<Dynamic<?>, ? extends C> deserializer;
-	public final int maxHeight;
-
 	public WorldCarver(Function<Dynamic<?>, ? extends C> deserializer, int maxHeight) {
-		this.deserializer = deserializer;
-		this.maxHeight = maxHeight;
 	}
 }

@@ -2,11 +2,9 @@
 package net.minecraft.world.gen.surfacebuilders;
 
 public class ConfiguredSurfaceBuilder<C extends SurfaceBuilderConfig> {
-	public final SurfaceBuilder<C> field_215453_a;
 	private final C config;
 
 	public ConfiguredSurfaceBuilder(SurfaceBuilder<C> builder, C config) {
-		this.field_215453_a = builder;
 		this.config = config;
 	}
 
