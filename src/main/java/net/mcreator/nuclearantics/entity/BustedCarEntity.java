@@ -216,7 +216,7 @@ public class BustedCarEntity extends NuclearanticsModElements.ModElement {
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
 				float blue, float alpha) {
-			// Only the root is drawn; the eight child bones render through it.
+			// Only the root is drawn; the seven child bones render through it.
 			Main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
