@@ -96,7 +96,7 @@ public class BanditEntity extends NuclearanticsModElements.ModElement {
 			func_110163_bv();
 			// Every bandit, including ones built from a spawn packet, gets one
 			// RustyMetalRodItem.block stack in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RustyMetalRodItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RustyMetalRodItem.block, 1));
 		}
 
 		@Override

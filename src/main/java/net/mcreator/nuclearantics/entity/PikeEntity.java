@@ -143,12 +143,12 @@ public class PikeEntity extends NuclearanticsModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// dy becomes the vertical share of the full 3D distance, within -1 to 1.
 						// For example, a target 3 up and 4 across gives 3 / 5 = 0.6.
-						dy /= (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Heading in degrees from atan2(dz, dx), shifted by -90. For example, a
 						// target straight along +z gives 90 - 90 = 0. The 90 passed last bounds
 						// how far the current value is moved toward it.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180 / (float) Math.PI)) - 90, 90);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180 / (float) Math.PI)) - 90, 90);
 						// The body heading is copied from the new heading so the two stay equal
 						// while swimming.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -200,11 +200,11 @@ public class PikeEntity extends NuclearanticsModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -24,7 +24,7 @@ public class NuclearanticsBlocksItemGroup extends NuclearanticsModElements.ModEl
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is one scrap metal block.
-				return new ItemStack(ScrapMetalBlockBlock.block, (int) (1));
+				return new ItemStack(ScrapMetalBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,7 +23,7 @@ public class NuclearanticsMobsItemGroup extends NuclearanticsModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_222092_nn, (int) (1));
+				return new ItemStack(Items.field_222092_nn, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -23,6 +23,6 @@ public class RottenAppleFoodEatenProcedure extends NuclearanticsModElements.ModE
 		Entity entity = (Entity) dependencies.get("entity");
 		// Rotten food leaves the eater hungry for 30 seconds.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 600, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 600, 0));
 	}
 }

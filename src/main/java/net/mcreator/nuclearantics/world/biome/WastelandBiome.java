@@ -1,7 +1,5 @@
 package net.mcreator.nuclearantics.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.nuclearantics.NuclearanticsModElements;
 import net.mcreator.nuclearantics.entity.BanditEntity;
 import net.mcreator.nuclearantics.entity.BustedCarEntity;
@@ -36,7 +34,7 @@ public class WastelandBiome extends NuclearanticsModElements.ModElement {
 	public void initElements() {
 		// The supplier delays construction, so the entity fields read in the constructor are only
 		// touched when the registry asks for the biome.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override

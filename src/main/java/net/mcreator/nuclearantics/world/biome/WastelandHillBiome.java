@@ -1,7 +1,5 @@
 package net.mcreator.nuclearantics.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.nuclearantics.NuclearanticsModElements;
 import net.mcreator.nuclearantics.block.WastelandHillBlockBlock;
 import net.mcreator.nuclearantics.entity.BanditEntity;
@@ -38,7 +36,7 @@ public class WastelandHillBiome extends NuclearanticsModElements.ModElement {
 		// Construction is delayed until the registry calls the supplier. By then
 		// WastelandHillBlockBlock.block must be set, or the surface config below throws a
 		// NullPointerException.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override

@@ -97,8 +97,8 @@ public class NuclearDimension extends NuclearanticsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Must run before any chunk generator for this dimension is built. Otherwise the provider
 		// constructor gets a null array.
-		dimensionBiomes = new Biome[]{(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("nuclearantics:wasteland")),
-				(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("nuclearantics:wasteland_hill"))};
+		dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("nuclearantics:wasteland")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("nuclearantics:wasteland_hill"))};
 	}
 
 	public static class CustomModDimension extends ModDimension {
