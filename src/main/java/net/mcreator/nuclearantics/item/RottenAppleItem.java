@@ -49,10 +49,7 @@ public class RottenAppleItem extends NuclearanticsModElements.ModElement {
 			// super runs first, so the base item handling of the stack finishes before the
 			// procedure fires. Its result is returned unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			// The procedure is given only "entity". The x, y and z read above are never passed on.
+			// The procedure is given only "entity".
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			RottenAppleFoodEatenProcedure.executeProcedure($_dependencies);
