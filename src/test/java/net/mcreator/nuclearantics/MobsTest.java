@@ -182,7 +182,7 @@ class MobsTest {
 	@Test
 	void gorecrawlerLimbsSwingWithTheLimbSwingAndRestAtAmountZero() throws ReflectiveOperationException {
 		GorecrawlerEntity.ModelGorecrawler model = new GorecrawlerEntity.ModelGorecrawler();
-		String[] parts = {"FrontRightForeArm", "FrontLeftForeArm3", "RightFang", "BackLeftForearm", "LeftFang", "FrontLeftForeArm"};
+		String[] parts = {"FrontRightForeArm", "BackRightForeArm", "RightFang", "BackLeftForeArm", "LeftFang", "FrontLeftForeArm"};
 		float[] atFullSwing = {1, -1, 1, 1, -1, -1};
 		model.func_225597_a_(null, 0, 1, 0, 0, 0);
 		for (int i = 0; i < parts.length; i++)

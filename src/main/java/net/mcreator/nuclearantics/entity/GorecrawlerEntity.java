@@ -166,11 +166,11 @@ public class GorecrawlerEntity extends NuclearanticsModElements.ModElement {
 		private final ModelRenderer FrontLeftForeArm;
 		private final ModelRenderer FrontLeftArm;
 		private final ModelRenderer FrontRightForeArm;
-		private final ModelRenderer FrontLeftArm3;
-		private final ModelRenderer FrontLeftForeArm3;
-		private final ModelRenderer FrontLeftArm4;
-		private final ModelRenderer BackLeftForearm;
-		private final ModelRenderer FrontLeftArm2;
+		private final ModelRenderer FrontRightArm;
+		private final ModelRenderer BackRightForeArm;
+		private final ModelRenderer BackRightArm;
+		private final ModelRenderer BackLeftForeArm;
+		private final ModelRenderer BackLeftArm;
 
 		public ModelGorecrawler() {
 			field_78090_t = 64;
@@ -211,35 +211,35 @@ public class GorecrawlerEntity extends NuclearanticsModElements.ModElement {
 			setRotationAngle(FrontRightForeArm, 0.0F, 0.0F, 0.5672F);
 			FrontRightForeArm.func_78784_a(36, 30).func_228303_a_(-8.0135F, -1.8149F, -1.0F, 9.0F, 2.0F, 2.0F, 0.0F, false);
 
-			FrontLeftArm3 = new ModelRenderer(this);
-			FrontLeftArm3.func_78793_a(-9.009F, -0.0613F, 0.0F);
-			FrontRightForeArm.func_78792_a(FrontLeftArm3);
-			setRotationAngle(FrontLeftArm3, 0.0F, 0.0F, 1.0036F);
-			FrontLeftArm3.func_78784_a(0, 28).func_228303_a_(-0.9865F, -1.8149F, -1.0F, 17.0F, 2.0F, 2.0F, 0.0F, false);
+			FrontRightArm = new ModelRenderer(this);
+			FrontRightArm.func_78793_a(-9.009F, -0.0613F, 0.0F);
+			FrontRightForeArm.func_78792_a(FrontRightArm);
+			setRotationAngle(FrontRightArm, 0.0F, 0.0F, 1.0036F);
+			FrontRightArm.func_78784_a(0, 28).func_228303_a_(-0.9865F, -1.8149F, -1.0F, 17.0F, 2.0F, 2.0F, 0.0F, false);
 
-			FrontLeftForeArm3 = new ModelRenderer(this);
-			FrontLeftForeArm3.func_78793_a(-7.0F, -1.0F, -2.0F);
-			Body.func_78792_a(FrontLeftForeArm3);
-			setRotationAngle(FrontLeftForeArm3, 0.0F, 0.0F, 0.5672F);
-			FrontLeftForeArm3.func_78784_a(36, 26).func_228303_a_(-8.0135F, -1.8149F, -1.0F, 9.0F, 2.0F, 2.0F, 0.0F, false);
+			BackRightForeArm = new ModelRenderer(this);
+			BackRightForeArm.func_78793_a(-7.0F, -1.0F, -2.0F);
+			Body.func_78792_a(BackRightForeArm);
+			setRotationAngle(BackRightForeArm, 0.0F, 0.0F, 0.5672F);
+			BackRightForeArm.func_78784_a(36, 26).func_228303_a_(-8.0135F, -1.8149F, -1.0F, 9.0F, 2.0F, 2.0F, 0.0F, false);
 
-			FrontLeftArm4 = new ModelRenderer(this);
-			FrontLeftArm4.func_78793_a(-9.009F, -0.0613F, 0.0F);
-			FrontLeftForeArm3.func_78792_a(FrontLeftArm4);
-			setRotationAngle(FrontLeftArm4, 0.0F, 0.0F, 1.0036F);
-			FrontLeftArm4.func_78784_a(0, 24).func_228303_a_(-0.9865F, -1.8149F, -1.0F, 17.0F, 2.0F, 2.0F, 0.0F, false);
+			BackRightArm = new ModelRenderer(this);
+			BackRightArm.func_78793_a(-9.009F, -0.0613F, 0.0F);
+			BackRightForeArm.func_78792_a(BackRightArm);
+			setRotationAngle(BackRightArm, 0.0F, 0.0F, 1.0036F);
+			BackRightArm.func_78784_a(0, 24).func_228303_a_(-0.9865F, -1.8149F, -1.0F, 17.0F, 2.0F, 2.0F, 0.0F, false);
 
-			BackLeftForearm = new ModelRenderer(this);
-			BackLeftForearm.func_78793_a(7.0F, -1.0F, -2.0F);
-			Body.func_78792_a(BackLeftForearm);
-			setRotationAngle(BackLeftForearm, 0.0F, 0.0F, -0.5672F);
-			BackLeftForearm.func_78784_a(0, 40).func_228303_a_(-0.9865F, -1.8149F, -1.0F, 9.0F, 2.0F, 2.0F, 0.0F, false);
+			BackLeftForeArm = new ModelRenderer(this);
+			BackLeftForeArm.func_78793_a(7.0F, -1.0F, -2.0F);
+			Body.func_78792_a(BackLeftForeArm);
+			setRotationAngle(BackLeftForeArm, 0.0F, 0.0F, -0.5672F);
+			BackLeftForeArm.func_78784_a(0, 40).func_228303_a_(-0.9865F, -1.8149F, -1.0F, 9.0F, 2.0F, 2.0F, 0.0F, false);
 
-			FrontLeftArm2 = new ModelRenderer(this);
-			FrontLeftArm2.func_78793_a(9.009F, -0.0613F, 0.0F);
-			BackLeftForearm.func_78792_a(FrontLeftArm2);
-			setRotationAngle(FrontLeftArm2, 0.0F, 0.0F, -1.0036F);
-			FrontLeftArm2.func_78784_a(0, 32).func_228303_a_(-16.0135F, -1.8149F, -1.0F, 17.0F, 2.0F, 2.0F, 0.0F, false);
+			BackLeftArm = new ModelRenderer(this);
+			BackLeftArm.func_78793_a(9.009F, -0.0613F, 0.0F);
+			BackLeftForeArm.func_78792_a(BackLeftArm);
+			setRotationAngle(BackLeftArm, 0.0F, 0.0F, -1.0036F);
+			BackLeftArm.func_78784_a(0, 32).func_228303_a_(-16.0135F, -1.8149F, -1.0F, 17.0F, 2.0F, 2.0F, 0.0F, false);
 		}
 
 		@Override
@@ -249,10 +249,10 @@ public class GorecrawlerEntity extends NuclearanticsModElements.ModElement {
 			Body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
-		public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
-			ModelRenderer.field_78795_f = x;
-			ModelRenderer.field_78796_g = y;
-			ModelRenderer.field_78808_h = z;
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
 		}
 
 		@Override
@@ -262,9 +262,9 @@ public class GorecrawlerEntity extends NuclearanticsModElements.ModElement {
 			this.FrontRightForeArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
 			// The back pair uses a rate of 1.0 instead of 0.6662, so its swing drifts out of step
 			// with the front parts.
-			this.FrontLeftForeArm3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.BackRightForeArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.RightFang.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
-			this.BackLeftForearm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.BackLeftForeArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// These two parts use the same 0.6662 rate as RightFang and FrontRightForeArm, but
 			// their argument is shifted by π.
 			this.LeftFang.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
